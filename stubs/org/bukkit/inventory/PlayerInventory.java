@@ -1,7 +1,7 @@
 // Stand-in for Bukkit: the held item is the first slot.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
+import java.util.*;
 
 import org.bukkit.entity.Player;
 
@@ -24,10 +24,17 @@ public class PlayerInventory {
 		owner.say("wears " + item);
 	}
 
-	public void addItem(ItemStack... items) {
-		for (ItemStack item : items) {
-			slots[Arrays.asList(slots).indexOf(null)] = item;
-			owner.say("gets " + item);
+	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < items.length; i++) {
+			int free = Arrays.asList(slots).indexOf(null);
+			if (free < 0) {
+				left.put(i, items[i]);
+			} else {
+				slots[free] = items[i];
+				owner.say("gets " + items[i]);
+			}
 		}
+		return left;
 	}
 }

@@ -68,9 +68,8 @@ public class StandInServer {
 					p.say((call(new BlockPlaceEvent(), p).cancelled ? "can't place " : "places ") + p.getItemInHand());
 					break;
 				case "break":
-					BlockBreakEvent broken = call(new BlockBreakEvent(new ItemStack(Material.valueOf(words[2]))), p);
-					if (broken.dropItems) {
-						p.getInventory().addItem(broken.getBlock());
+					if (call(new BlockBreakEvent(new ItemStack(Material.valueOf(words[2]))), p).dropItems) {
+						p.say("drops " + words[2]);
 					}
 					break;
 				default:

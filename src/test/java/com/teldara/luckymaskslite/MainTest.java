@@ -7,7 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.*;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.Scanner;
+import java.util.*;
 
 import org.bukkit.craftbukkit.standin.StandInServer;
 import org.junit.jupiter.api.BeforeAll;
@@ -68,8 +68,8 @@ class MainTest {
 
 	@Test
 	void minerSmeltsOre() {
-		String out = run("join E", "lmi give E Miner", "E rightclick", "E break IRON_ORE", "join F", "F break IRON_ORE");
-		assertTrue(out.contains("E gets IRON_INGOT") && !out.contains("E gets IRON_ORE") && out.contains("F gets IRON_ORE"));
+		String out = run("join E", "lmi give E Miner", "E rightclick", "E break IRON_ORE", "join F", "F break IRON_ORE", String.join("\n", Collections.nCopies(35, "lmi give E Miner")), "E break GOLD_ORE");
+		assertTrue(out.contains("E gets IRON_INGOT") && !out.contains("E drops IRON") && out.contains("F drops IRON_ORE") && out.contains("E drops GOLD_ORE"));
 	}
 
 	@Test

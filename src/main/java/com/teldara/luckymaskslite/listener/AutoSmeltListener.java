@@ -33,8 +33,9 @@ public class AutoSmeltListener implements Listener {
 						
 						if(MasksFile.getConfig().getString("Masks." + i + ".Effects." + il + ".Type").equals("CUSTOM_EFFECT") && MasksFile.getConfig().getString("Masks." + i + ".Effects." + il + ".Effect").equals("AUTO_SMELT")) {
 							
-							e.setDropItems(false);
-							p.getInventory().addItem(new ItemStack(ingot));
+							if(p.getInventory().addItem(new ItemStack(ingot)).isEmpty()) {
+								e.setDropItems(false);
+							}
 							return;
 						}
 					}
