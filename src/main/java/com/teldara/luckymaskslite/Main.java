@@ -40,10 +40,10 @@ public class Main extends JavaPlugin {
 		
         getLogger().log(Level.INFO,"+--------------------------+");
         getLogger().log(Level.INFO,"Registering Commands (1/2)");
-        getCommands();
+        registerCommands();
         getLogger().log(Level.INFO,"Commands Registered");
         getLogger().log(Level.INFO,"Registering Events (2/2)");
-        getEvents();
+        registerEvents();
         getLogger().log(Level.INFO,"Events Registered");
         getLogger().log(Level.INFO,"+--------------------------+");
         getLogger().log(Level.INFO,"Plugin Made by plugindev!");
@@ -56,7 +56,7 @@ public class Main extends JavaPlugin {
 		return instance;
 	}
 
-	private void getEvents() {
+	private void registerEvents() {
         new Masks(this);
         PluginManager pm = getServer().getPluginManager();
         pm.registerEvents(new AutoSmeltListener(), this);
@@ -66,7 +66,7 @@ public class Main extends JavaPlugin {
         pm.registerEvents(new JoinNotifier(), this);
 	}
 	
-	private void getCommands() {
+	private void registerCommands() {
         getCommand("lmi").setExecutor(new MasksCommands());
 	}
 	
