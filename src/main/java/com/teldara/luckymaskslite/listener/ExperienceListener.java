@@ -33,7 +33,7 @@ public class ExperienceListener implements Listener {
 								
 								multiplier = MasksFile.getConfig().getDouble("Masks." + i + ".Effects." + il + ".Multiplier");
 								
-								amount = (e.getAmount()) * multiplier;
+								amount = e.getAmount() * multiplier;
 								
 								e.setAmount((int) amount);
 								
